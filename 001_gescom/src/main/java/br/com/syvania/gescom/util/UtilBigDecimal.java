@@ -1,0 +1,62 @@
+package br.com.syvania.gescom.util;
+
+import java.math.BigDecimal;
+
+public final class UtilBigDecimal {
+
+	private UtilBigDecimal(){
+		super();
+	}
+	
+	/**
+	 * A null base is returned as is, and null numbers are skipped. Each number passes through
+	 * double, so a Long beyond 2^53 loses digits.
+	 */
+	public static BigDecimal sum(final BigDecimal base, final Number... sum){
+		BigDecimal value = base;
+		for(Number num : sum){
+			if (UtilObject.allNotNull(base,num)){
+				BigDecimal bigNum = UtilNumber.toBigDecimal(Double.valueOf(num.doubleValue()));
+				value = value.add(bigNum);
+			}
+		}
+		return value;
+	}
+	
+	public static BigDecimal subtract(final BigDecimal base, final Number... sum){
+		BigDecimal value = base;
+		for(Number num : sum){
+			if (UtilObject.allNotNull(base,num)){
+				BigDecimal bigNum = UtilNumber.toBigDecimal(Double.valueOf(num.doubleValue()));
+				value = value.subtract(bigNum);
+			}
+		}
+		return value;
+	}
+	
+	/**
+	 * BigDecimal.divide without a MathContext throws ArithmeticException on a non-terminating
+	 * quotient such as 1/3, and on zero.
+	 */
+	public static BigDecimal divide(final BigDecimal base, final Number... sum){
+		BigDecimal value = base;
+		for(Number num : sum){
+			if (UtilObject.allNotNull(base,num)){
+				BigDecimal bigNum = UtilNumber.toBigDecimal(Double.valueOf(num.doubleValue()));
+				value = value.divide(bigNum);
+			}
+		}
+		return value;
+	}
+	
+	public static BigDecimal multiply(final BigDecimal base, final Number... sum){
+		BigDecimal value = base;
+		for(Number num : sum){
+			if (UtilObject.allNotNull(base,num)){
+				BigDecimal bigNum = UtilNumber.toBigDecimal(Double.valueOf(num.doubleValue()));
+				value = value.multiply(bigNum);
+			}
+		}
+		return value;
+	}
+}

@@ -1,0 +1,88 @@
+package br.com.syvania.gescom.util.xpath.function;
+
+import br.com.syvania.gescom.util.UtilCollection;
+import br.com.syvania.gescom.util.UtilObject;
+import br.com.syvania.gescom.util.UtilString;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+/**
+ * Função XPath Helper para converter string em um conjunto distinto de strings
+ * com separador.
+ * <ul>
+ * <li>toStringSet(Object x, String separador), retorna uma String com valores delimitados</li>
+ * <li>toStringSet(parser:result/parser:data, ',')</li>
+ * </ul>
+ * 
+ */
+public class FnToStringSet extends AbstractXPathFunction
+{
+
+	@Override
+	public Object evaluateFunction( final List< ? > args )
+	{
+		final Object objArg = UtilCollection.getFirst( args );
+		final String separator = getSingleValue( UtilCollection.getAt( args, 1 ) );
+		final StringBuilder buff = new StringBuilder();
+
+		// LinkedHashSet keeps first-seen order and drops repeats, so 'a','b','a' with ',' yields
+		// 'a,b'.
+		final Set< String > set = new LinkedHashSet< String >( 0 );
+		if ( objArg instanceof NodeList )
+		{
+			final NodeList list = (NodeList)objArg;
+
+			for ( int i = 0; i < list.getLength(); i++ )
+			{
+				final Node node = list.item( i );
+				// Null nodes and nodes without text are skipped.
+				if ( UtilObject.allNotNull( node, node.getTextContent() ) )
+				{
+					set.add( node.getTextContent() );
+				}
+			}
+		} else
+		{
+			// Any other argument counts as one value; null becomes an empty string.
+			set.add( UtilString.toString( objArg, "" ) );
+		}
+
+		for ( final String value : set )
+		{
+			buff.append( value ).append( separator );
+		}
+
+		// remove o último separator se houver conteúdo
+		if ( buff.length() >= separator.length() )
+		{
+			// E.g. 'a','b' build 'a,b,' and end as 'a,b'; an empty list leaves the builder empty.
+			buff.delete( buff.length() - separator.length(), buff.length() );
+		}
+
+		// The StringBuilder itself is returned, not a String.
+		return buff;
+	}
+
+	@Override
+	public String getFnName()
+	{
+		return "toStringSet";
+	}
+
+	@Override
+	public int getMaxArgs()
+	{
+		return 2;
+	}
+
+	@Override
+	public int getMinArgs()
+	{
+		return 2;
+	}
+}
