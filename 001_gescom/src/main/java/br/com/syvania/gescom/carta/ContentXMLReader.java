@@ -159,6 +159,7 @@ public class ContentXMLReader {
             }
             else {
                 LOG.warn("Erro ao encontrar conversor '" + type + "'. Convertendo para tipo string. ");
+                convertedValue = value;
             }
         }
         catch (Exception e) {

@@ -76,7 +76,11 @@ public class BeanGrouper<T> {
 
             public Float doOperation(Object summaryValue, Object beanValue) {
                 // Halves the running value plus the bean value. A running 3 and a bean 5 give 4,
-                // and every later step halves the weight of the earlier values.
+                // and every later step halves the weight of the earlier values. The group's first
+                // bean starts the running value.
+                if (summaryValue == null) {
+                    return UtilNumber.toFloat(beanValue, 0f);
+                }
                 return (UtilNumber.toFloat(summaryValue, 0f) + UtilNumber.toFloat(beanValue, 0f)) / 2;
             }
 

@@ -188,13 +188,12 @@ public final class UtilFile { // NOPMD
 	 * @return String
 	 */
 	public static String readStringFrom(final File file) {
-		FileReader reader = null;
+		FileInputStream reader = null;
 
 		try {
-			reader = new FileReader(file);
-			// FileReader decodes with the platform default charset, unlike the ISO-8859-1 default
-			// used by the write methods.
-			return UtilIO.readStringFrom(new FileReader(file));
+			reader = new FileInputStream(file);
+			// Decoded as ISO-8859-1, the charset the write methods use.
+			return UtilIO.readStringFrom(reader);
 		} catch (Exception e) {
 			throw new BaseFailureException("Erro ao ler stream de arquivo '" + file + "'", e);
 		} finally {

@@ -49,12 +49,10 @@ public class ContentBuilder {
 
     private final transient ContentXMLWriter xmlWriter = new ContentXMLWriter();
 
-    /**
-     * This constructor does not set aviso, so grid renderers created from it receive null.
-     */
     public ContentBuilder(final Document document, final Collection<ContentLayoutConfig> layoutConfig) {
         this.layoutConfig = layoutConfig;
         this.xmlFinder = new XMLFinder(document);
+        this.aviso = UtilXML.unmarshall(UtilXML.toXMLString(document), AvisoType.class);
     }
 
     public ContentBuilder(final InputStream stream, final Collection<ContentLayoutConfig> layoutConfig) {
@@ -159,8 +157,8 @@ public class ContentBuilder {
 
     /**
      * Replaces each placeholder with the trimmed string found at its XPath, and null becomes "".
-     * For example, "Total <xpath>/a/b</xpath>" with " 10 " at /a/b gives "Total 10". The result is
-     * written back into the config, so a later process() on the same config finds no placeholders.
+     * For example, "Total <xpath>/a/b</xpath>" with " 10 " at /a/b gives "Total 10". The config
+     * keeps its placeholders, so it can serve other documents.
      */
     private String getParsed(final ContentLayoutConfig frase) {
         String text = UtilString.plain(frase.getConteudo());
@@ -174,7 +172,6 @@ public class ContentBuilder {
                 // more.
                 text = text.replace(String.format(XP_PATTERN_REPL, bind), UtilString.toString(value, "").trim());
             }
-            frase.setConteudo(text);
         }
         else {
             LOG.debug("Configuracao '" + frase.getCodigoLayout() + "' sem conteudo.");

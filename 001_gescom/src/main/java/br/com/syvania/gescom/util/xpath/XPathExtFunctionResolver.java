@@ -18,6 +18,8 @@ import br.com.syvania.gescom.util.xpath.function.FnStringContainsAnyIgnoreCase;
 import br.com.syvania.gescom.util.xpath.function.FnStringIsAny;
 import br.com.syvania.gescom.util.xpath.function.FnStringIsAnyIgnoreCase;
 import br.com.syvania.gescom.util.xpath.function.FnStringNotAnyIgnoreCase;
+import br.com.syvania.gescom.util.xpath.function.FnStringPropercase;
+import br.com.syvania.gescom.util.xpath.function.FnStringTrim;
 import br.com.syvania.gescom.util.xpath.function.FnToLong;
 import br.com.syvania.gescom.util.xpath.function.FnToStringList;
 import br.com.syvania.gescom.util.xpath.function.FnToStringSet;
@@ -73,6 +75,8 @@ public final class XPathExtFunctionResolver implements XPathFunctionResolver {
 		register(FnDecode.class);
 		register(FnDivideForEach.class);
 		register(FnFormatContratoNET.class);
+		register(FnStringPropercase.class);
+		register(FnStringTrim.class);
 
 	}
 

@@ -21,7 +21,7 @@ public class FnStringPropercase extends AbstractXPathFunction
 	{
 		// A null first argument becomes an empty string, and outer spaces are trimmed before the
 		// case change.
-		final String value = UtilString.toString( UtilCollection.getFirst( args ), "" );
+		final String value = UtilString.toString( getSingleValue( UtilCollection.getFirst( args ) ), "" );
 		return UtilString.toProperCase( value.trim() );
 	}
 

@@ -21,7 +21,7 @@ public class FnStringTrim extends AbstractXPathFunction
 	{
 		// A null first argument becomes an empty string instead of failing; e.g. ' acougue '
 		// returns 'acougue'.
-		final String value = UtilString.toString( UtilCollection.getFirst( args ), "" );
+		final String value = UtilString.toString( getSingleValue( UtilCollection.getFirst( args ) ), "" );
 		return value.trim();
 	}
 
