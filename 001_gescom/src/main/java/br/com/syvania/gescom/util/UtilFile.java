@@ -12,6 +12,7 @@ import java.io.FilenameFilter;
 import java.io.IOException;
 import java.nio.channels.Channels;
 import java.nio.channels.FileChannel;
+import java.nio.charset.Charset;
 
 import org.apache.commons.io.IOUtils;
 import org.apache.commons.logging.Log;
@@ -301,7 +302,8 @@ public final class UtilFile { // NOPMD
 		FileReader fileReader = null;
 
 		try {
-			fileReader = new FileReader(file);
+			// Decoded as ISO-8859-1, the charset the write methods use.
+			fileReader = new FileReader(file, Charset.forName(UtilConstants.DEFAULT_ENCODING));
 			buff = new BufferedReader(fileReader);
 			// Every line read, the last included, is followed by LINE_SEPARATOR. An nLines of zero
 			// or less returns an empty string, and a shorter file stops at its end.
