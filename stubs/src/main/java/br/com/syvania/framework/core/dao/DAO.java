@@ -79,17 +79,21 @@ public class DAO {
                 }
             }
             final List<Object> result = new ArrayList<Object>();
-            final boolean hasRows = cst.execute();
+            boolean hasRows = cst.execute();
             for (int i = 0; i < parameters.length; i++) {
                 if (parameters[i].isOut()) {
                     final Object value = cst.getObject(i + 1);
                     result.add(value instanceof ResultSet ? readRows((ResultSet) value) : value);
                 }
             }
-            if (hasRows) {
-                try (ResultSet rset = cst.getResultSet()) {
-                    result.addAll(readRows(rset));
+            // a call may answer update counts before its result sets
+            while (hasRows || cst.getUpdateCount() != -1) {
+                if (hasRows) {
+                    try (ResultSet rset = cst.getResultSet()) {
+                        result.addAll(readRows(rset));
+                    }
                 }
+                hasRows = cst.getMoreResults();
             }
             return result;
         } catch (SQLException e) {
