@@ -47,8 +47,10 @@ public class NETTransporte implements ITransporte {
         final TransporteArquivo transporte = open(login, binaryMode);
         final File local = folder.getLocalPath();
         boolean done = false;
+        String reply = null;
         try (OutputStream output = new FileOutputStream(local)) {
             done = transporte.getClient().retrieveFile(folder.getRemotePath(), output);
+            reply = transporte.getClient().getReplyString();
         } catch (java.io.IOException e) {
             listener.onError(e, folder.getRemoteFile(), login.getIpServidor(), TransferErrorEnum.DOWNLOAD);
             return;
@@ -60,8 +62,8 @@ public class NETTransporte implements ITransporte {
         } else {
             // nothing arrived: the empty local file is not left behind
             local.delete();
-            listener.onError(new TransporteArquivoException(transporte.getClient().getReplyString()),
-                    folder.getRemoteFile(), login.getIpServidor(), TransferErrorEnum.DOWNLOAD);
+            listener.onError(new TransporteArquivoException(reply), folder.getRemoteFile(), login.getIpServidor(),
+                    TransferErrorEnum.DOWNLOAD);
         }
     }
 
