@@ -253,7 +253,7 @@ public final class UtilFormat {
     	String cepStr;
     	if (cep != null) {
     		Long cepLong = cep.longValue();
-    		cepStr = String.valueOf(cep);
+    		cepStr = String.valueOf(cepLong);
     		// Only values that fit the 8-digit CEP are padded and masked: 1310100 gives
     		// "01310-100". Negative or larger values are returned as plain digits.
     		if (cepLong >= 0 && cepLong <= 99999999) {

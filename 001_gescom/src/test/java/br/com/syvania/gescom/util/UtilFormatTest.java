@@ -45,6 +45,7 @@ public class UtilFormatTest {
     public void formatsCepFromTextAndNumber() {
         assertEquals("01310-100", UtilFormat.formatCep("1310-100"));
         assertEquals("01310-100", UtilFormat.formatCepNumber(1310100));
+        assertEquals("01310-100", UtilFormat.formatCepNumber(Double.valueOf(1310100)));
         assertEquals("123456789", UtilFormat.formatCepNumber(123456789));
         assertNull(UtilFormat.formatCepNumber(null));
     }

@@ -93,6 +93,9 @@ public class XMLFinderTest {
         assertEquals("azul;verde;azul", fn("net:toStringList(/aviso/cores/c, ';')"));
         assertEquals("azul;verde", fn("net:toStringSet(/aviso/cores/c, ';')"));
         assertEquals("1,2,0", fn("net:divideForEach(/aviso/meses/m, ',', 12)"));
+        assertTrue(finder.isTrue("net:toStringList(/aviso/cores/c, ';') = 'azul;verde;azul'"));
+        assertTrue(finder.isTrue("net:toStringSet(/aviso/cores/c, ';') = 'azul;verde'"));
+        assertTrue(finder.isTrue("net:divideForEach(/aviso/meses/m, ',', 12) = '1,2,0'"));
     }
 
     @Test

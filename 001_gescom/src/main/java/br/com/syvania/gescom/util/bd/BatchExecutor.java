@@ -66,9 +66,9 @@ public class BatchExecutor {
       
       // The list order is the order of the ? placeholders in the call, so parameters must be added
       // in the procedure's declared order.
-      this.parameterList.add(new BatchParameter(UtilDB.parseToSQL(parameter, sqlType), sqlType, isOut));
+      this.parameterList.add(new BatchParameter(sqlType == null ? parameter : UtilDB.parseToSQL(parameter, sqlType), sqlType, isOut));
       
-      final String typeName = UtilDB.getSQLTypeName(sqlType);
+      final String typeName = sqlType == null ? null : UtilDB.getSQLTypeName(sqlType);
       LOG.debug("Mapeando parametro exec batch [" + this.getCurrentPosition() + "] : isOut '"+ isOut +"' type: '" + typeName + "' valor: '" + parameter + "'");
 
       // Read after the add, so the value is 1-based and matches the JDBC position. For example,

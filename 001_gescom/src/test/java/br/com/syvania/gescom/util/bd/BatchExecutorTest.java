@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import br.com.syvania.framework.core.dao.BatchParameter;
 import br.com.syvania.framework.core.dao.DAO;
 
+import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
@@ -53,7 +54,7 @@ public class BatchExecutorTest {
         final BatchExecutor executor = new BatchExecutor(dao, "novo_contrato");
         executor.addParameter(id);
         executor.addParameter(nome);
-        executor.addParameter("10.5", Types.FLOAT);
+        executor.addParameter(new BigDecimal("10.50"));
         executor.addParameter(new Date(), Types.DATE);
         executor.addParameter(null, Types.VARCHAR, false);
         executor.addOutParameter(Types.INTEGER);

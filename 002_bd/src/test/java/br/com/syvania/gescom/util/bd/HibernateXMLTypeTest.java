@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import br.com.syvania.framework.util.exception.BaseFailureException;
 
+import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -15,7 +16,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** What runs without an Oracle server: null values, and a connection that is not WebLogic's. */
+import weblogic.jdbc.wrapper.JTAConnection;
+
+/**
+ * What runs without an Oracle server: null values, a connection that is not WebLogic's, and
+ * Oracle's XMLType reached through one that is.
+ */
 public class HibernateXMLTypeTest {
 
     private final HibernateXMLType type = new HibernateXMLType();
@@ -62,5 +68,16 @@ public class HibernateXMLTypeTest {
         } catch (BaseFailureException e) {
             assertTrue(e.getCause() instanceof ClassCastException);
         }
+    }
+
+    @Test(expected = BaseFailureException.class)
+    public void aValueThroughWebLogicsConnectionReachesOracleXMLType() throws Exception {
+        final Connection jta = (Connection) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {JTAConnection.class}, (proxy, method, args) -> connection);
+        final PreparedStatement real = connection.prepareStatement("INSERT INTO AVISO VALUES (1, ?)");
+        final PreparedStatement pst = (PreparedStatement) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {PreparedStatement.class},
+                (proxy, method, args) -> "getConnection".equals(method.getName()) ? jta : method.invoke(real, args));
+        type.nullSafeSet(pst, "<aviso/>", 1);
     }
 }

@@ -45,8 +45,7 @@ public class FnDivideForEach extends AbstractXPathFunction {
 		} else {
 			buff.append(UtilNumber.toInteger(objArg, 0) / divisor);
 		}
-		// Returns the StringBuilder itself, not a String.
-		return buff;
+		return buff.toString();
 	}
 
 	@Override

@@ -64,8 +64,7 @@ public class FnToStringSet extends AbstractXPathFunction
 			buff.delete( buff.length() - separator.length(), buff.length() );
 		}
 
-		// The StringBuilder itself is returned, not a String.
-		return buff;
+		return buff.toString();
 	}
 
 	@Override
