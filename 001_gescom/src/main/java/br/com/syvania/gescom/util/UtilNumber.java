@@ -23,12 +23,6 @@ public final class UtilNumber {
         if (value instanceof BigDecimal) {
             return (BigDecimal) value;
         }
-        if (value instanceof Number) {
-            final double number = ((Number) value).doubleValue();
-            if (Double.isNaN(number) || Double.isInfinite(number)) {
-                return defaultValue;
-            }
-        }
         final String text = UtilString.toString(value, "").trim();
         try {
             return UtilString.isEmpty(text) ? defaultValue : new BigDecimal(text);
