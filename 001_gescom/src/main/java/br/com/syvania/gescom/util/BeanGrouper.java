@@ -62,6 +62,14 @@ public class BeanGrouper<T> {
 
             groupedBeans.put(hash, filteredList);
         } else {
+            // Different key values with the same hash go on to the next hash.
+            for (String fieldName : fields) {
+                if (!UtilObject.isEquals(UtilBean.getNestedProperty(filteredList.get(0), fieldName),
+                        UtilBean.getNestedProperty(obj, fieldName))) {
+                    filter(hash + 1, obj);
+                    return;
+                }
+            }
             filteredList.add(obj);
         }
     }
@@ -74,14 +82,18 @@ public class BeanGrouper<T> {
 
         IBeanGrouperOperation<Float> operation = new IBeanGrouperOperation<Float>() {
 
+            /** Calls since the group's first bean; each bean makes one call per field. */
+            private int calls;
+
             public Float doOperation(Object summaryValue, Object beanValue) {
-                // Halves the running value plus the bean value. A running 3 and a bean 5 give 4,
-                // and every later step halves the weight of the earlier values. The group's first
-                // bean starts the running value.
+                // Running arithmetic mean: the n-th bean moves the mean by (value - mean) / n, so
+                // 3, 5 and 10 give 6. The group's first bean starts the running value.
                 if (summaryValue == null) {
+                    calls = 0;
                     return UtilNumber.toFloat(beanValue, 0f);
                 }
-                return (UtilNumber.toFloat(summaryValue, 0f) + UtilNumber.toFloat(beanValue, 0f)) / 2;
+                final float mean = UtilNumber.toFloat(summaryValue, 0f);
+                return mean + (UtilNumber.toFloat(beanValue, 0f) - mean) / (2 + calls++ / opFields.length);
             }
 
         };
@@ -114,7 +126,7 @@ public class BeanGrouper<T> {
 
             for (String field : fields) {
                 // The key fields are copied from the first bean of the group. All beans in the
-                // group share the same key hash.
+                // group share the same key values.
                 item.put(field, UtilBean.getNestedProperty(UtilCollection.getFirst(groupedBeanList), field));
             }
 

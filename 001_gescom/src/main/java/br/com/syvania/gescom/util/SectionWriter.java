@@ -2,6 +2,7 @@ package br.com.syvania.gescom.util;
 
 import java.util.Arrays;
 
+import org.apache.commons.lang.StringUtils;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 public class SectionWriter implements Comparable<SectionWriter> {
@@ -80,9 +81,8 @@ public class SectionWriter implements Comparable<SectionWriter> {
 
     @Override
     public String toString() {
-        // trim also removes leading spaces, so a line whose first field starts past column 1 loses
-        // that padding.
-        return line.toString().trim();
+        // Only trailing blanks are removed, so a first field past column 1 keeps its padding.
+        return StringUtils.stripEnd(line.toString(), null);
     }
 
     public int compareTo(SectionWriter writer) {

@@ -186,13 +186,14 @@ public class TransportFtp {
 	
 	/**
 	 * Opens its own connection through the factory, with binary mode set before the rename. There
-	 * is no listener, so failures surface only as exceptions.
+	 * is no listener, so failures surface only as exceptions. The connection is closed at the end.
 	 */
 	public void rename(String remoteDir, String filename, String newFilename){
+		TransporteArquivo transporteArquivo = null;
 		try {
 			
 			LOG.info(ftpDescription() + " - Renomeando arquivo em '"+remoteDir+"' de '"+filename+"' para '"+newFilename);
-			TransporteArquivo transporteArquivo = TransporteArquivoFactory.getInstance().getTransporteArquivo(this.connInfo.getProtocol());
+			transporteArquivo = TransporteArquivoFactory.getInstance().getTransporteArquivo(this.connInfo.getProtocol());
 			transporteArquivo.connect(this.connInfo.getIpServidor(), this.connInfo.getPorta());
 			transporteArquivo.login(this.connInfo.getUserName(), this.connInfo.getPassWord());
 			transporteArquivo.setBinaryMode(true);
@@ -200,7 +201,11 @@ public class TransportFtp {
 	        
 		} catch (Exception e) {
 			throw new BaseFailureException("Erro ao renomear arquivo "+remoteDir+"["+filename+"->"+newFilename+"] server: " + this.connInfo.getIpServidor(), e);
-		} 
+		} finally {
+			if (transporteArquivo != null) {
+				transporteArquivo.disconnect();
+			}
+		}
 	}
 	
 	/**

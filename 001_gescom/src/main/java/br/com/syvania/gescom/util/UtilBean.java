@@ -104,8 +104,10 @@ public final class UtilBean {
 			}
 			
 			// Removes the last comma and leaves its trailing space, so "X: a=1, " becomes "X: a=1
-			// ". With no entries, "X: " loses the colon and becomes "X ".
-			descBuffer.deleteCharAt(descBuffer.length()-2);
+			// ". With no entries, "X: " is kept as it is.
+			if (!entries.isEmpty()) {
+				descBuffer.deleteCharAt(descBuffer.length()-2);
+			}
 			desc = descBuffer.toString();
 		}
 		return desc;

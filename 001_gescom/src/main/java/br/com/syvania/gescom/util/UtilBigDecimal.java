@@ -1,6 +1,7 @@
 package br.com.syvania.gescom.util;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 
 public final class UtilBigDecimal {
 
@@ -35,15 +36,15 @@ public final class UtilBigDecimal {
 	}
 	
 	/**
-	 * BigDecimal.divide without a MathContext throws ArithmeticException on a non-terminating
-	 * quotient such as 1/3, and on zero.
+	 * Each quotient is rounded to 34 significant digits (DECIMAL128), so 1/3 gives 0.333...; a
+	 * zero divisor throws ArithmeticException.
 	 */
 	public static BigDecimal divide(final BigDecimal base, final Number... sum){
 		BigDecimal value = base;
 		for(Number num : sum){
 			if (UtilObject.allNotNull(base,num)){
 				BigDecimal bigNum = UtilNumber.toBigDecimal(Double.valueOf(num.doubleValue()));
-				value = value.divide(bigNum);
+				value = value.divide(bigNum, MathContext.DECIMAL128);
 			}
 		}
 		return value;

@@ -93,8 +93,9 @@ public final class UtilIO {
 		try {
 			buffReader = new BufferedReader(reader);
 			buff = new StringBuilder();
-			while (buffReader.ready()) {
-				buff.append(buffReader.readLine());
+			String lineRead;
+			while ((lineRead = buffReader.readLine()) != null) {
+				buff.append(lineRead);
 				buff.append(UtilString.LINE_SEPARATOR);
 			}
 			// Remove ultima leitura de linha
@@ -157,8 +158,8 @@ public final class UtilIO {
      *            filename destino
      */
     public static void serializeToFile(Object obj, String filename) {
+        FileOutputStream fOutStream = null;
         try {
-            FileOutputStream fOutStream;
             ObjectOutputStream oOutStream;
 
             fOutStream = new FileOutputStream(filename);
@@ -169,6 +170,8 @@ public final class UtilIO {
             oOutStream.close();
         } catch (Exception exp) {
             throw new BaseFailureException("Erro ao serializar objeto do arquivo " + filename, exp);
+        } finally {
+            close(fOutStream);
         }
     }
 
@@ -182,8 +185,8 @@ public final class UtilIO {
      * @return objeto lido do arquivo
      */
     public static <T> T deserializeFromFile(String filename, Class<T> type) {
+        FileInputStream fInputStream = null;
         try {
-            FileInputStream fInputStream;
             ObjectInputStream oInputStream;
 
             fInputStream = new FileInputStream(filename);
@@ -193,6 +196,8 @@ public final class UtilIO {
             return UtilObject.cast(oInputStream.readObject(), type);
         } catch (Exception exp) {
             throw new BaseFailureException("Erro ao de-serializar objeto do arquivo " + filename, exp);
+        } finally {
+            close(fInputStream);
         }
     }
 }

@@ -27,10 +27,11 @@ import org.w3c.dom.NodeList;
 public class XMLFinder {
    
    /**
-    * Shared by every instance and keyed by the expression text, so equal expressions are compiled
-    * only once for the whole class.
+    * Shared by every instance of a thread and keyed by the expression text, so equal expressions
+    * are compiled once per thread; a compiled expression is not safe to share between threads.
     */
-   private static final Map<String, XPathExpression> EXPR_CACHE = new HashMap<String, XPathExpression>();
+   private static final ThreadLocal<Map<String, XPathExpression>> EXPR_CACHE =
+         ThreadLocal.withInitial(HashMap::new);
    
    /**
     * Every cached expression is compiled with this resolver, so its extension functions can be
@@ -178,7 +179,7 @@ public class XMLFinder {
    /**
     * Executa uma expressão XPath sobre este documento. Expressões novas são compiladas e
     * colocadas em um <i>cache</i> por este método, que automaticamente utiliza as instâncias já
-    * compiladas (<i>caso seja utilizado por mais de uma instância deste objeto</i>).
+    * compiladas (<i>caso seja utilizado por mais de uma instância deste objeto na mesma thread</i>).
     *
     * @param expression a expressão
     * @param returnType o tipo de resultado a ser retornado pela expressão
@@ -202,12 +203,12 @@ public class XMLFinder {
     */
    private static XPathExpression getCompiledExpression(final String expression) {
       try {
-         XPathExpression cachedExpression = EXPR_CACHE.get(expression);
+         XPathExpression cachedExpression = EXPR_CACHE.get().get(expression);
          if (cachedExpression == null) {
             final XPath xPath = XPathFactory.newInstance().newXPath();
             xPath.setXPathFunctionResolver(RESOLVER);
             cachedExpression = xPath.compile(expression);
-            EXPR_CACHE.put(expression, cachedExpression);
+            EXPR_CACHE.get().put(expression, cachedExpression);
          }
          return cachedExpression;
       }

@@ -48,11 +48,28 @@ public class BeanGrouperTest {
     }
 
     @Test
-    public void averageStartsAtTheFirstBean() {
-        final Map<String, Object> averages = byGroup(grouper.avg("valor"));
+    public void averageIsTheMeanOfEachField() {
+        final List<DynamicBean> beans = Arrays.asList(bean("SP", "A", 3), bean("SP", "A", 5), bean("SP", "A", 10),
+                bean("SP", "B", 7));
+        for (DynamicBean bean : beans) {
+            bean.set("peso", 2 * (Integer) bean.get("valor"));
+        }
+        final List<DynamicBean> averages = new BeanGrouper<DynamicBean>(beans, "uf", "tipo").avg("valor", "peso");
 
-        assertEquals(4f, averages.get("SP/A"));
-        assertEquals(7f, averages.get("SP/B"));
+        assertEquals(6f, byGroup(averages).get("SP/A"));
+        assertEquals(7f, byGroup(averages).get("SP/B"));
+        for (DynamicBean average : averages) {
+            assertEquals(2 * (Float) average.get("valor"), average.get("peso"));
+        }
+    }
+
+    @Test
+    public void keysWithTheSameHashStayApart() {
+        final List<DynamicBean> sums = new BeanGrouper<DynamicBean>(Arrays.asList(bean("Aa", "A", 1),
+                bean("BB", "A", 2), bean("Aa", "A", 3)), "uf", "tipo").sum("valor");
+
+        assertEquals(4f, byGroup(sums).get("Aa/A"));
+        assertEquals(2f, byGroup(sums).get("BB/A"));
     }
 
     @Test

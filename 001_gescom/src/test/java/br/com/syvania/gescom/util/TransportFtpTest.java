@@ -18,6 +18,8 @@ import java.util.TreeSet;
 
 import org.apache.ftpserver.FtpServer;
 import org.apache.ftpserver.FtpServerFactory;
+import org.apache.ftpserver.ftplet.FtpStatistics;
+import org.apache.ftpserver.impl.DefaultFtpServer;
 import org.apache.ftpserver.listener.ListenerFactory;
 import org.apache.ftpserver.ssl.SslConfigurationFactory;
 import org.apache.ftpserver.usermanager.PropertiesUserManagerFactory;
@@ -88,6 +90,15 @@ public class TransportFtpTest {
         return file;
     }
 
+    /** Connections the server still holds, once it has seen the closed ones. */
+    private int openConnections() throws Exception {
+        final FtpStatistics statistics = ((DefaultFtpServer) server).getServerContext().getFtpStatistics();
+        for (int i = 0; i < 50 && statistics.getCurrentConnectionNumber() > 0; i++) {
+            Thread.sleep(100);
+        }
+        return statistics.getCurrentConnectionNumber();
+    }
+
     private File localFile(String name, String content) throws Exception {
         final File file = new File(temp.newFolder(), name);
         UtilFile.writeStringToFile(content, file);
@@ -115,6 +126,7 @@ public class TransportFtpTest {
         assertEquals("linha 1\nlinha 2", UtilFile.readStringFrom(ftp.download(localDir, "/entrada", "remessa.txt")));
 
         ftp.rename("/entrada", "remessa.txt", "remessa.ok");
+        assertEquals(0, openConnections());
         assertTrue(ftp.download(localDir, "/entrada", "remessa.ok").isFile());
         assertEquals(Arrays.asList("remessa.ok"), ftp.list("/entrada", ".*\\.ok"));
     }

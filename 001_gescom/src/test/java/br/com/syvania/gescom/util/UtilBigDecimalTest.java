@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 import org.junit.Test;
 
@@ -22,5 +23,6 @@ public class UtilBigDecimalTest {
         assertValue("5.25", UtilBigDecimal.multiply(base, 0.5f, null));
         assertValue("2.625", UtilBigDecimal.divide(base, 2, null, 2L));
         assertNull(UtilBigDecimal.sum(null, 1));
+        assertValue("0.3333", UtilBigDecimal.divide(BigDecimal.ONE, 3).setScale(4, RoundingMode.HALF_UP));
     }
 }

@@ -103,10 +103,28 @@ public class UtilFileTest {
         } catch (BaseFailureException e) {
             assertTrue(e.getCause() instanceof ClassCastException);
         }
+        assertFalse(isOpen(new File(file)));
+    }
+
+    /** Whether this process still holds the file open (Linux). */
+    private static boolean isOpen(File file) throws Exception {
+        for (File descriptor : new File("/proc/self/fd").listFiles()) {
+            if (descriptor.getCanonicalFile().equals(file.getCanonicalFile())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
     public void readsAStreamAsIso88591() {
         assertEquals("São", UtilIO.readStringFrom(new ByteArrayInputStream("São".getBytes(StandardCharsets.ISO_8859_1))));
+        // A stream that has nothing buffered yet, as a network stream may be, is still read to its end.
+        assertEquals("a" + UtilString.LINE_SEPARATOR + "b", UtilIO.readStringFrom(new ByteArrayInputStream("a\nb".getBytes()) {
+            @Override
+            public synchronized int available() {
+                return 0;
+            }
+        }));
     }
 }

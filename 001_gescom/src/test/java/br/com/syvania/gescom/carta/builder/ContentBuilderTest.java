@@ -78,7 +78,7 @@ public class ContentBuilderTest {
                 item("PORTABILIDADE", "G", RENDERER + "QPortabilidade", null, null));
 
         assertEquals("Ola MARIA DA SILVA, aviso boas_vindas.", content.getTexts().get("SAUDACAO"));
-        assertEquals("Produtos: 10", content.getTexts().get("COM_PRODUTOS"));
+        assertEquals("Produtos: 12", content.getTexts().get("COM_PRODUTOS"));
         assertFalse(content.getTexts().containsKey("SEM_PRODUTOS"));
         assertEquals(1, content.getGrid("PORTABILIDADE").size());
         assertEquals("VIVO", content.getGrid("PORTABILIDADE").get(0).get("operadora"));
@@ -135,7 +135,7 @@ public class ContentBuilderTest {
         assertEquals(Arrays.asList(
                 "Net Fone|0|0|0.0|39.90|1|39.9|0",
                 "Net Virtua 10mb|0|0|0.0|50.00|1|50.0|1",
-                "Tv Digital Max|10.00|3|20.0|100.00|2|200.0|2"),
+                "Tv Digital Max|10.00|3|20.0|100.00|4|400.0|2"),
                 rows("QProdutosPrincipais", "nomeProduto", "valorAdesaoInstall", "qtdeMesesPromo", "descontoPromo",
                         "valorMensalFranquia", "qtdePontos", "valorMensalTotalSemDesconto", "ordenacao"));
     }

@@ -59,9 +59,7 @@ public class TransporteArquivo {
 
     public void rename(String remoteDir, String from, String to) throws TransporteArquivoException {
         try {
-            final boolean renamed = client.rename(remoteDir + "/" + from, remoteDir + "/" + to);
-            disconnect();
-            if (!renamed) {
+            if (!client.rename(remoteDir + "/" + from, remoteDir + "/" + to)) {
                 throw new TransporteArquivoException("Não foi possível renomear '" + from + "' para '" + to + "'");
             }
         } catch (IOException e) {

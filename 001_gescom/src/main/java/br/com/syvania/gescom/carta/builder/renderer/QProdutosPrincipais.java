@@ -52,7 +52,7 @@ public class QProdutosPrincipais extends AbstractGridRenderer {
 			ProdutoServicoType produto = (ProdutoServicoType) objItem;
 
 			// Merges across receipts. The first entry kept is updated in place and its
-			// quantidadePontos goes up by one for each repeat.
+			// quantidadePontos goes up by the points each repeat already counted.
 			indiceProd = containsProd(listProduto, produto);
 
 			if (indiceProd != 0) {
@@ -60,12 +60,11 @@ public class QProdutosPrincipais extends AbstractGridRenderer {
 						.get(indiceProd - 1)
 						.setQuantidadePontos(
 								listProduto.get(indiceProd - 1)
-										.getQuantidadePontos() + 1);
+										.getQuantidadePontos() + produto.getQuantidadePontos());
 			} else {
 				// A new product with a combo multi is not added, but it still increments a
-				// matching earlier entry.
+				// matching earlier entry. A new one keeps the points its receipt counted.
 				if (produto.getComboMulti() == null) {
-					produto.setQuantidadePontos(1);
 					listProduto.add(produto);
 				}
 
