@@ -7,6 +7,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleTypes;
 import oracle.sql.OPAQUE;
 import oracle.xdb.XMLType;
 
@@ -21,7 +22,7 @@ public class HibernateXMLType implements UserType, Serializable {
 
 	private static final Class<String> RETURNED_CLASS = String.class;
 	// Oracle OPAQUE type code, used for XMLType columns
-	private static final int[] SQL_TYPES = new int[] { 2007 };
+	private static final int[] SQL_TYPES = new int[] { OracleTypes.OPAQUE };
 
 	public int[] sqlTypes() {
 		return SQL_TYPES;
