@@ -99,10 +99,10 @@ public final class UtilFormat {
 	        // Length decides the type: 14 characters is a CNPJ and 11 a CPF; any other length
 	        // returns the removeChars result unformatted. Long.valueOf drops leading zeros, which
 	        // formatCpf and formatCnpj pad back.
-	        if (len == 14) {
+	        if (len == UtilCpfCnpj.CNPJ_SIZE) {
 	        	result = formatCnpj(Long.valueOf(result));
 	        }
-	        if (len == 11) {
+	        if (len == UtilCpfCnpj.CPF_SIZE) {
 	        	result = formatCpf(Long.valueOf(result));
 	        }
 		}
@@ -118,8 +118,8 @@ public final class UtilFormat {
         String cpf = UtilString.removeChars(String.valueOf(pCpf));
         // Padding restores leading zeros lost in numeric input: 123 becomes "00000000123" and then
         // "000.000.001-23".
-        cpf = StringUtils.leftPad(cpf, 11, '0');
-        return UtilFormat.format(cpf, "###.###.###-##");
+        cpf = StringUtils.leftPad(cpf, UtilCpfCnpj.CPF_SIZE, '0');
+        return UtilFormat.format(cpf, UtilCpfCnpj.CPF_MASK);
     }
 	
 	/**
@@ -128,9 +128,9 @@ public final class UtilFormat {
 	 * @return CNPJ formatado.
 	 */
 	public static String formatCnpj(final Object pCnpj) {
-        String cpf = UtilString.removeChars(String.valueOf(pCnpj));
-        cpf = StringUtils.leftPad(cpf, 14, '0');
-        return UtilFormat.format(cpf, "##.###.###/####-##");
+        String cnpj = UtilString.removeChars(String.valueOf(pCnpj));
+        cnpj = StringUtils.leftPad(cnpj, UtilCpfCnpj.CNPJ_SIZE, '0');
+        return UtilFormat.format(cnpj, UtilCpfCnpj.CNPJ_MASK);
     }
 	
 	/**
@@ -144,7 +144,7 @@ public final class UtilFormat {
      */
 	public static String format(final Number number, final String mascara) {
 		final String valor = UtilString.removeChars(String.valueOf(number));
-		return UtilFormat.format(String.valueOf(valor), mascara);
+		return UtilFormat.format(valor, mascara);
 	}
 	
     /**
