@@ -201,18 +201,18 @@ public final class UtilFormat {
      */
     public static String bindDate(final String source, final Date dateToBind) {
         StringBuilder buff = new StringBuilder(source);
-        relpaceIfMatchIgnoreCase(buff, UtilDate.getDay(dateToBind),"dd");
-        relpaceIfMatchIgnoreCase(buff, UtilDate.getMonth(dateToBind),"mm");
+        replaceIfMatchIgnoreCase(buff, UtilDate.getDay(dateToBind),"dd");
+        replaceIfMatchIgnoreCase(buff, UtilDate.getMonth(dateToBind),"mm");
         // "yyyy" and "aaaa" are replaced before "yy" and "aa"; in the other order "yy" would
         // consume half of a four-letter year. Only the first occurrence of each pattern is
         // replaced, case ignored, and "mm" is handled before "mi".
-        relpaceIfMatchIgnoreCase(buff, UtilDate.getYear(dateToBind),"yyyy");
-        relpaceIfMatchIgnoreCase(buff, UtilDate.getYear(dateToBind),"aaaa");
-        relpaceIfMatchIgnoreCase(buff, UtilDate.getYear02Digit(dateToBind),"yy");
-        relpaceIfMatchIgnoreCase(buff, UtilDate.getYear02Digit(dateToBind),"aa");
-        relpaceIfMatchIgnoreCase(buff, UtilDate.getHH(dateToBind),"hh");
-        relpaceIfMatchIgnoreCase(buff, UtilDate.getMI(dateToBind),"mi");
-        relpaceIfMatchIgnoreCase(buff, UtilDate.getSS(dateToBind),"ss");
+        replaceIfMatchIgnoreCase(buff, UtilDate.getYear(dateToBind),"yyyy");
+        replaceIfMatchIgnoreCase(buff, UtilDate.getYear(dateToBind),"aaaa");
+        replaceIfMatchIgnoreCase(buff, UtilDate.getYear02Digit(dateToBind),"yy");
+        replaceIfMatchIgnoreCase(buff, UtilDate.getYear02Digit(dateToBind),"aa");
+        replaceIfMatchIgnoreCase(buff, UtilDate.getHH(dateToBind),"hh");
+        replaceIfMatchIgnoreCase(buff, UtilDate.getMI(dateToBind),"mi");
+        replaceIfMatchIgnoreCase(buff, UtilDate.getSS(dateToBind),"ss");
         return buff.toString();
     }
     
@@ -222,7 +222,7 @@ public final class UtilFormat {
      * @param value valor
      * @param pattern padrão
      */
-    private static void relpaceIfMatchIgnoreCase(final StringBuilder buff,final String value, final String pattern) {
+    private static void replaceIfMatchIgnoreCase(final StringBuilder buff,final String value, final String pattern) {
         int index = UtilString.indexOfIgnoreCase(buff.toString(), pattern);
         if (index != -1) {
             buff.replace(index, index + pattern.length(), value);
