@@ -139,7 +139,7 @@ public final class UtilFile { // NOPMD
 	 *            arquivo destino
 	 */
 	public static void writeStringToFile(final String content, final File file) {
-		writeStringToFile(content, "ISO-8859-1", file, false);
+		writeStringToFile(content, UtilConstants.DEFAULT_ENCODING, file, false);
 	}
 
 	/**
@@ -153,7 +153,7 @@ public final class UtilFile { // NOPMD
 	 *            indica se eh append
 	 */
 	public static void writeStringToFile(final String content, final File file, final boolean append) {
-		writeStringToFile(content, "ISO-8859-1", file, append);
+		writeStringToFile(content, UtilConstants.DEFAULT_ENCODING, file, append);
 	}
 
 	/**

@@ -63,7 +63,7 @@ public final class UtilIO {
 	 * @return String
 	 */
 	public static String readStringFrom(final InputStream stream) {
-		return readStringFrom(stream, "ISO-8859-1");
+		return readStringFrom(stream, UtilConstants.DEFAULT_ENCODING);
 	}
 
 	/**
@@ -75,7 +75,7 @@ public final class UtilIO {
 	 */
 	public static String readStringFromResource(final String resource) {
 		InputStream stream = new ResourceLoader(resource).getStream();
-		String value = readStringFrom(stream, "ISO-8859-1");
+		String value = readStringFrom(stream, UtilConstants.DEFAULT_ENCODING);
 		close(stream);
 		return value;
 	}
