@@ -102,7 +102,7 @@ public class PositionalLayoutWriter {
                     final Object value = UtilBean.getNestedProperty(bean, item.getBeanField());
                     // A fallback of 0 is passed for the position, and SectionWriter.write treats
                     // that as column 1.
-                    writer.write(value, UtilNumber.toInteger(item.getInitPos(), Integer.valueOf(0)).intValue());
+                    writer.write(value, UtilNumber.toInteger(item.getInitPos(), 0));
                 }
 
                 writers.add(writer);
@@ -122,7 +122,7 @@ public class PositionalLayoutWriter {
             for (ItemType item : itemType) {
                 value = UtilBean.getNestedProperty(bean, item.getBeanField());
 
-                writer.write(value, UtilNumber.toInteger(item.getInitPos(), Integer.valueOf(0)).intValue());
+                writer.write(value, UtilNumber.toInteger(item.getInitPos(), 0));
             }
 
             writers.add(writer);

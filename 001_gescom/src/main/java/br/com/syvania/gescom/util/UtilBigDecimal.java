@@ -17,7 +17,7 @@ public final class UtilBigDecimal {
 		BigDecimal value = base;
 		for(Number num : sum){
 			if (UtilObject.allNotNull(base,num)){
-				BigDecimal bigNum = UtilNumber.toBigDecimal(Double.valueOf(num.doubleValue()));
+				BigDecimal bigNum = UtilNumber.toBigDecimal(num.doubleValue());
 				value = value.add(bigNum);
 			}
 		}
@@ -28,7 +28,7 @@ public final class UtilBigDecimal {
 		BigDecimal value = base;
 		for(Number num : sum){
 			if (UtilObject.allNotNull(base,num)){
-				BigDecimal bigNum = UtilNumber.toBigDecimal(Double.valueOf(num.doubleValue()));
+				BigDecimal bigNum = UtilNumber.toBigDecimal(num.doubleValue());
 				value = value.subtract(bigNum);
 			}
 		}
@@ -43,7 +43,7 @@ public final class UtilBigDecimal {
 		BigDecimal value = base;
 		for(Number num : sum){
 			if (UtilObject.allNotNull(base,num)){
-				BigDecimal bigNum = UtilNumber.toBigDecimal(Double.valueOf(num.doubleValue()));
+				BigDecimal bigNum = UtilNumber.toBigDecimal(num.doubleValue());
 				value = value.divide(bigNum, MathContext.DECIMAL128);
 			}
 		}
@@ -54,7 +54,7 @@ public final class UtilBigDecimal {
 		BigDecimal value = base;
 		for(Number num : sum){
 			if (UtilObject.allNotNull(base,num)){
-				BigDecimal bigNum = UtilNumber.toBigDecimal(Double.valueOf(num.doubleValue()));
+				BigDecimal bigNum = UtilNumber.toBigDecimal(num.doubleValue());
 				value = value.multiply(bigNum);
 			}
 		}

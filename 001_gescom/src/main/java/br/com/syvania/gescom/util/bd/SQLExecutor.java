@@ -66,7 +66,7 @@ public final class SQLExecutor {
     * @return <T> de listatype
     */
    public <T> List<T> selectUniqueColumn(final String namedQry, final DynamicBean parameters, final Class<T> listType) {
-      return this.selectUniqueColumn(namedQry, parameters, listType, Boolean.FALSE.booleanValue());
+      return this.selectUniqueColumn(namedQry, parameters, listType, false);
    }
 
    /**

@@ -104,8 +104,7 @@ public class QPontosOpcionais extends AbstractGridRenderer {
 	protected void eachLine(Object item) {
 		this.add(getSingle(item, "descricao"));
 		// The quantity is converted to an integer with 1 as the default.
-		this.add(UtilNumber.toInteger(getSingle(item, "quantidade"), Integer
-				.valueOf(1)));
+		this.add(UtilNumber.toInteger(getSingle(item, "quantidade"), 1));
 		this.add(getSingle(item, "isPAGratis"));
 
 		this.add(getSingle(item, "valorDesconto"));

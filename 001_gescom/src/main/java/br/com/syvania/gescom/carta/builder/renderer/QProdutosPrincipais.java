@@ -192,7 +192,7 @@ public class QProdutosPrincipais extends AbstractGridRenderer {
 		// Full monthly value times the number of points. Example: 49.90 × 2 = 99.80.
 		float vlrMensalSemDesconto = UtilNumber.toFloat(
 				getValorMensalSemDesconto(item), null)
-				* UtilNumber.toInteger(qtdPontos, 1).intValue();
+				* UtilNumber.toInteger(qtdPontos, 1);
 
 		this.add(UtilString.toProperCase(getSingle(item,
 				"descricaoProdutoBoleto")));
@@ -221,8 +221,7 @@ public class QProdutosPrincipais extends AbstractGridRenderer {
 		if (!VOIP.equalsIgnoreCase(produto.getTecnologiaProdutoServico())) {
 			String qtdMesesDescontoStr = getSingle(item,
 					"mensalidade.quantidadeMesesDescontoOferta");
-			qtdMeses = UtilNumber.toInteger(qtdMesesDescontoStr, Integer
-					.valueOf(0));
+			qtdMeses = UtilNumber.toInteger(qtdMesesDescontoStr, 0);
 		}
 
 		return qtdMeses;
@@ -239,9 +238,8 @@ public class QProdutosPrincipais extends AbstractGridRenderer {
 
 			// Discount = price with all discounts except the offer minus price with all discounts.
 			// Example: 100 − 80 = 20. An unparsable value counts as 0.
-			valorDesconto = UtilNumber.toFloat(vlrSemDescontoOferta,
-					Float.valueOf(0f))
-					- UtilNumber.toFloat(vlrTodosDescontos, Float.valueOf(0f));
+			valorDesconto = UtilNumber.toFloat(vlrSemDescontoOferta, 0f)
+					- UtilNumber.toFloat(vlrTodosDescontos, 0f);
 		}
 
 		// tratar o valor de desconto de ComboMulti

@@ -90,8 +90,7 @@ public class QProdutosServicos extends AbstractGridRenderer {
 	private Integer getQtdMesesValorPromocional(Object item) {
 		// The number of promotional months defaults to 0 when missing or unparsable.
 		return UtilNumber.toInteger(getSingle(item,
-				"mensalidade.quantidadeMesesDescontoOferta"), Integer
-				.valueOf(0));
+				"mensalidade.quantidadeMesesDescontoOferta"), 0);
 
 	}
 
@@ -104,9 +103,8 @@ public class QProdutosServicos extends AbstractGridRenderer {
 				"mensalidade.valorMensalidadeConsiderandoTodosDescontos");
 
 		// Example: 100 − 80 = 20. A negative result is clamped to 0 just below.
-		valorDesconto = UtilNumber.toFloat(vlrSemDescontoOferta,
-				Float.valueOf(0f))
-				- UtilNumber.toFloat(vlrTodosDescontos, Float.valueOf(0f));
+		valorDesconto = UtilNumber.toFloat(vlrSemDescontoOferta, 0f)
+				- UtilNumber.toFloat(vlrTodosDescontos, 0f);
 
 		if (valorDesconto < 0) {
 			valorDesconto = 0;
