@@ -122,7 +122,7 @@ public class TransportFtp {
 	public Collection<String> list(final String remoteDir, final String regexMask){
 		try {			
 			LOG.info(ftpDescription() + " - Executando LIST em '"+remoteDir+"' diretório filtrando por mascara '"+regexMask+"'");
-			Collection<?> list = (Collection<?>) CollectionUtils.filter(list(remoteDir), new Predicate(){
+			Collection<?> list = CollectionUtils.filter(list(remoteDir), new Predicate(){
 				public boolean evaluate(Object fileName){
 					return UtilString.toString(fileName, "").matches(regexMask);
 				}

@@ -33,8 +33,7 @@ public abstract class AbstractXPathFunction implements XPathExtFunction {
 		// ignored.
 		if (arg instanceof NodeList) {
 			NodeList nodeList = (NodeList) arg;
-			Node item = null;
-			item = nodeList.item(0);
+			Node item = nodeList.item(0);
 			value = (item != null) ? item.getTextContent() : null;
 		} else {
 			value = UtilString.toString(arg, null);

@@ -30,7 +30,7 @@ public class FnToLong extends AbstractXPathFunction
 			throw new BaseFailureException( "Erro ao transformar '" + strValue + "' para Long." );
 		}
 
-		return UtilNumber.toLong( strValue, null );
+		return number;
 	}
 
 
