@@ -84,73 +84,73 @@ public final class LogMessage {
         return msg;
     }
 
-    public static String deleteBefore(DomainBean beanClass) {
+    public static String deleteBefore(DomainBean bean) {
         if (!ON_DEBUG) {
             return "";
         }
 
         String msg = "Before - Operacao de exclusao. EntityBean null.";
 
-        if (beanClass != null) {
-            msg = "Excluindo bean '" + infoBean(beanClass);
+        if (bean != null) {
+            msg = "Excluindo bean '" + infoBean(bean);
         }
 
         return msg;
     }
 
-    public static String deleteAfter(DomainBean beanClass) {
+    public static String deleteAfter(DomainBean bean) {
         if (!ON_DEBUG) {
             return "";
         }
 
         String msg = "After - Operacao de exclusao. EntityBean null.";
 
-        if (beanClass != null) {
-            msg = "Bean '" + infoBean(beanClass) + "' excluído.";
+        if (bean != null) {
+            msg = "Bean '" + infoBean(bean) + "' excluído.";
         }
 
         return msg;
     }
 
-    public static String alterBefore(DomainBean beanClass) {
+    public static String alterBefore(DomainBean bean) {
         if (!ON_DEBUG) {
             return "";
         }
 
         String msg = "Before - Operacao de alteracao. EntityBean null.";
 
-        if (beanClass != null) {
-            msg = "Alterando bean '" + infoBean(beanClass);
+        if (bean != null) {
+            msg = "Alterando bean '" + infoBean(bean);
         }
 
         return msg;
     }
 
-    public static String alterAfter(DomainBean beanClass) {
+    public static String alterAfter(DomainBean bean) {
         if (!ON_DEBUG) {
             return "";
         }
 
         String msg = "After - Operacao de alteracao. EntityBean null.";
 
-        if (beanClass != null) {
-            msg = "Bean '" + infoBean(beanClass) + "' alterado.";
+        if (bean != null) {
+            msg = "Bean '" + infoBean(bean) + "' alterado.";
         }
 
         return msg;
     }
 
-    public static String insertBefore(DomainBean beanClass) {
+    public static String insertBefore(DomainBean bean) {
         if (!ON_DEBUG) {
             return "";
         }
 
         String msg = "Before - Operacao de insercao. EntityBean null.";
 
-        if (beanClass != null) {
+        if (bean != null) {
             // Only the class name is logged here, because the primary key is logged after
             // insertion.
-            msg = "Inserindo bean '" + beanClass.getClass().getSimpleName() + "'.";
+            msg = "Inserindo bean '" + bean.getClass().getSimpleName() + "'.";
         }
 
         return msg;
@@ -281,11 +281,11 @@ public final class LogMessage {
         return logList(listDesc, Arrays.asList(list));
     }
 
-    private static String infoBean(DomainBean beanClass) {
+    private static String infoBean(DomainBean bean) {
         final StringBuilder info = new StringBuilder();
 
         // Example: a bean of class Contrato with key 7 gives "Contrato#7".
-        info.append(beanClass.getClass().getSimpleName()).append('#').append(beanClass.getPrimaryKey());
+        info.append(bean.getClass().getSimpleName()).append('#').append(bean.getPrimaryKey());
 
         return info.toString();
     }

@@ -110,7 +110,7 @@ public class PositionalLayoutWriter {
         }
     }
 
-    private void processSection(SectionType section, List<ItemType> itemType) {
+    private void processSection(SectionType section, List<ItemType> itemList) {
         Object bean = dataBeans.get(section.getId());
 
         // A section with no bean under its id produces no line.
@@ -119,7 +119,7 @@ public class PositionalLayoutWriter {
         } else {
             Object value = null;
             final SectionWriter writer = new SectionWriter(section.getSectionName(), section.isPrintSectionName());
-            for (ItemType item : itemType) {
+            for (ItemType item : itemList) {
                 value = UtilBean.getNestedProperty(bean, item.getBeanField());
 
                 writer.write(value, UtilNumber.toInteger(item.getInitPos(), 0));

@@ -42,7 +42,7 @@ public class QPontosOpcionais extends AbstractGridRenderer {
 		return group.sum("quantidade", "valorDesconto", "valorAlgEquip");
 	}
 
-	private static List<DynamicBean> filterPontoAdicional(List<?> listRecibo) {
+	private static List<DynamicBean> filterPontoAdicional(List<?> produtos) {
 
 		ArrayList<DynamicBean> listProduto = new ArrayList<DynamicBean>();
 
@@ -56,7 +56,7 @@ public class QPontosOpcionais extends AbstractGridRenderer {
 		boolean isAdicional = false;
 		boolean isAnalogicoOrDigitalizado = false;
 
-		for (Object objItem : listRecibo) {
+		for (Object objItem : produtos) {
 
 			ProdutoServicoType produto = (ProdutoServicoType) objItem;
 

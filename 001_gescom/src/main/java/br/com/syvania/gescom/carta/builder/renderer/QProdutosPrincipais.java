@@ -102,7 +102,7 @@ public class QProdutosPrincipais extends AbstractGridRenderer {
 		}
 	}
 
-	private static List<?> filterPontoPrincipal(List<?> listRecibo) {
+	private static List<?> filterPontoPrincipal(List<?> produtos) {
 
 		ArrayList<ProdutoServicoType> listProduto = new ArrayList<ProdutoServicoType>();
 
@@ -114,7 +114,7 @@ public class QProdutosPrincipais extends AbstractGridRenderer {
 		boolean isInternetOrVoip = false;
 		int indiceProd = 0;
 
-		for (Object objItem : listRecibo) {
+		for (Object objItem : produtos) {
 
 			ProdutoServicoType produto = (ProdutoServicoType) objItem;
 
@@ -263,19 +263,19 @@ public class QProdutosPrincipais extends AbstractGridRenderer {
 	}
 
 	private String getValorMensalSemDesconto(Object item) {
-		String VALOR = "0";
+		String valor = "0";
 
 		// VOIP takes its monthly value from the franquia instead of the mensalidade.
 		if (UtilString.isEqualsIgnoreCase(VOIP, getSingle(item,
 				"tecnologiaProdutoServico"))) {
-			VALOR = getSingle(item, "franquia.valor", "0");
+			valor = getSingle(item, "franquia.valor", "0");
 		} else {
-			VALOR = getSingle(
+			valor = getSingle(
 					item,
 					"mensalidade.valorMensalidadeConsiderandoTodosDescontosExcecaoDescontoOferta",
 					"0");
 		}
-		return VALOR;
+		return valor;
 
 	}
 

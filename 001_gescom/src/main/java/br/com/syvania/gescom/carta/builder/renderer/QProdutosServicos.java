@@ -65,14 +65,14 @@ public class QProdutosServicos extends AbstractGridRenderer {
 
 	}
 
-	private static List<?> filterProdutoServicos(List<?> listRecibo) {
+	private static List<?> filterProdutoServicos(List<?> produtos) {
 
 		ArrayList<ProdutoServicoType> listProduto = new ArrayList<ProdutoServicoType>();
 
 		final String PACOTE = "PACOTE";
 		boolean isPacote = false;
 
-		for (Object objItem : listRecibo) {
+		for (Object objItem : produtos) {
 			ProdutoServicoType produto = (ProdutoServicoType) objItem;
 
 			isPacote = UtilString.isEqualsIgnoreCase(produto.getTipoProduto(),

@@ -29,7 +29,7 @@ public class FnToStringList extends AbstractXPathFunction
 		final String separator = getSingleValue( UtilCollection.getAt( args, 1 ) );
 		final StringBuilder buff = new StringBuilder();
 
-		final List< String > set = new ArrayList< String >( 0 );
+		final List< String > values = new ArrayList< String >( 0 );
 		if ( objArg instanceof NodeList )
 		{
 			final NodeList list = (NodeList)objArg;
@@ -41,16 +41,16 @@ public class FnToStringList extends AbstractXPathFunction
 				// kept, so 'a','','b' gives 'a,,b'.
 				if ( UtilObject.allNotNull( node, node.getTextContent() ) )
 				{
-					set.add( node.getTextContent() );
+					values.add( node.getTextContent() );
 				}
 			}
 		} else
 		{
 			// Any other argument counts as one value; null becomes an empty string.
-			set.add( UtilString.toString( objArg, "" ) );
+			values.add( UtilString.toString( objArg, "" ) );
 		}
 
-		for ( final String value : set )
+		for ( final String value : values )
 		{
 			buff.append( value ).append( separator );
 		}
