@@ -16,7 +16,7 @@ public interface XPathExtFunction extends XPathFunction {
 	String getFnAlias();
 
 	/**
-	 * Respons√°vel por executar o corpo da fun√ß√£o.
+	 * Responsável por executar o corpo da função.
 	 */
 	Object evaluateFunction(List<?> args);
 

@@ -11,7 +11,7 @@ import javax.xml.bind.annotation.XmlValue;
  * Classe Java de itemType complex type.
  * 
  * <p>
- * O fragmento de esquema a seguir especifica o conte√∫do esperado contido nesta classe.
+ * O fragmento de esquema a seguir especifica o conteúdo esperado contido nesta classe.
  * 
  * <pre>
  * &lt;complexType name="itemType">
@@ -43,7 +43,7 @@ public class ItemType {
 	private String initPos;
 
 	/**
-	 * Obt√©m o valor da propriedade value.
+	 * Obtém o valor da propriedade value.
 	 * 
 	 * @return possible object is {@link String }
 	 * 
@@ -64,7 +64,7 @@ public class ItemType {
 	}
 
 	/**
-	 * Obt√©m o valor da propriedade beanField.
+	 * Obtém o valor da propriedade beanField.
 	 * 
 	 * @return possible object is {@link String }
 	 * 
@@ -85,7 +85,7 @@ public class ItemType {
 	}
 
 	/**
-	 * Obt√©m o valor da propriedade initPos.
+	 * Obtém o valor da propriedade initPos.
 	 * 
 	 * @return possible object is {@link String }
 	 * 

@@ -13,7 +13,7 @@ import javax.xml.bind.annotation.XmlType;
  * Classe Java de layout-configType complex type.
  * 
  * <p>
- * O fragmento de esquema a seguir especifica o conte√∫do esperado contido nesta classe.
+ * O fragmento de esquema a seguir especifica o conteúdo esperado contido nesta classe.
  * 
  * <pre>
  * &lt;complexType name="layout-configType">

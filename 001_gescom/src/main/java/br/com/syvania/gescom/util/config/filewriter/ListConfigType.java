@@ -15,7 +15,7 @@ import javax.xml.bind.annotation.XmlType;
  * Classe Java de list-configType complex type.
  * 
  * <p>
- * O fragmento de esquema a seguir especifica o conte√∫do esperado contido nesta classe.
+ * O fragmento de esquema a seguir especifica o conteúdo esperado contido nesta classe.
  * 
  * <pre>
  * &lt;complexType name="list-configType">
@@ -77,7 +77,7 @@ public class ListConfigType {
 	}
 
 	/**
-	 * Obt√©m o valor da propriedade sectionName.
+	 * Obtém o valor da propriedade sectionName.
 	 * 
 	 * @return possible object is {@link String }
 	 * 
@@ -98,7 +98,7 @@ public class ListConfigType {
 	}
 
 	/**
-	 * Obt√©m o valor da propriedade id.
+	 * Obtém o valor da propriedade id.
 	 * 
 	 * @return possible object is {@link String }
 	 * 

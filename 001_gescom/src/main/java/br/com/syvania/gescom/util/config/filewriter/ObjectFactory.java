@@ -6,7 +6,7 @@ import javax.xml.bind.annotation.XmlRegistry;
 import javax.xml.namespace.QName;
 
 /**
- * Essa classe cont√©m refer√™ncias de f√°brica para cada interface derivada do XML Schema contido neste pacote. Um m√©todo de f√°brica √© fornecido nesta classe para cada conte√∫do Java inscrito no esquema.
+ * Essa classe contém referências de fábrica para cada interface derivada do XML Schema contido neste pacote. Um método de fábrica é fornecido nesta classe para cada conteúdo Java inscrito no esquema.
  * 
  */
 @XmlRegistry
@@ -25,7 +25,7 @@ public class ObjectFactory {
 	}
 
 	/**
-	 * Cria uma nova inst√¢ncia de {@link ListConfigType }
+	 * Cria uma nova instância de {@link ListConfigType }
 	 * 
 	 */
 	public ListConfigType createListConfigType() {
@@ -33,7 +33,7 @@ public class ObjectFactory {
 	}
 
 	/**
-	 * Cria uma nova inst√¢ncia de {@link SectionType }
+	 * Cria uma nova instância de {@link SectionType }
 	 * 
 	 */
 	public SectionType createSectionType() {
@@ -41,7 +41,7 @@ public class ObjectFactory {
 	}
 
 	/**
-	 * Cria uma nova inst√¢ncia de {@link ItemType }
+	 * Cria uma nova instância de {@link ItemType }
 	 * 
 	 */
 	public ItemType createItemType() {
@@ -49,7 +49,7 @@ public class ObjectFactory {
 	}
 
 	/**
-	 * Cria uma nova inst√¢ncia de {@link LayoutConfigType }
+	 * Cria uma nova instância de {@link LayoutConfigType }
 	 * 
 	 */
 	public LayoutConfigType createLayoutConfigType() {
@@ -59,7 +59,7 @@ public class ObjectFactory {
 	}
 
 	/**
-	 * Cria uma inst√¢ncia de {@link JAXBElement }{@code <LayoutConfigType>}
+	 * Cria uma instância de {@link JAXBElement }{@code <LayoutConfigType>}
 	 */
 	@XmlElementDecl(namespace = "", name = "layout-config")
 	public JAXBElement<LayoutConfigType> createLayoutConfig(LayoutConfigType value) {

@@ -15,7 +15,7 @@ import javax.xml.bind.annotation.XmlType;
  * Classe Java de sectionType complex type.
  * 
  * <p>
- * O fragmento de esquema a seguir especifica o conte√∫do esperado contido nesta classe.
+ * O fragmento de esquema a seguir especifica o conteúdo esperado contido nesta classe.
  * 
  * <pre>
  * &lt;complexType name="sectionType">
@@ -78,7 +78,7 @@ public class SectionType {
 	}
 
 	/**
-	 * Obt√©m o valor da propriedade sectionName.
+	 * Obtém o valor da propriedade sectionName.
 	 * 
 	 * @return possible object is {@link String }
 	 * 
@@ -99,7 +99,7 @@ public class SectionType {
 	}
 
 	/**
-	 * Obt√©m o valor da propriedade id.
+	 * Obtém o valor da propriedade id.
 	 * 
 	 * @return possible object is {@link String }
 	 * 
