@@ -198,7 +198,7 @@ public class QProdutosPrincipais extends AbstractGridRenderer {
 				"descricaoProdutoBoleto")));
 
 		// A blank installation value is shown as "0".
-		this.add(getSingle(item, "adesaoProduto.valorComDesconto"), "0");
+		this.add(getSingle(item, "adesaoProduto.valorComDesconto"), DEFAULT_BLANK_NUMBER);
 
 		this.add(qtdMesesDesconto);
 
@@ -210,7 +210,7 @@ public class QProdutosPrincipais extends AbstractGridRenderer {
 
 		this.add(vlrMensalSemDesconto);
 
-		this.add(getSingle(item, "ordenacao"), "0");
+		this.add(getSingle(item, "ordenacao"), DEFAULT_BLANK_NUMBER);
 
 	}
 
@@ -263,17 +263,17 @@ public class QProdutosPrincipais extends AbstractGridRenderer {
 	}
 
 	private String getValorMensalSemDesconto(Object item) {
-		String valor = "0";
+		String valor = DEFAULT_BLANK_NUMBER;
 
 		// VOIP takes its monthly value from the franquia instead of the mensalidade.
 		if (UtilString.isEqualsIgnoreCase(VOIP, getSingle(item,
 				"tecnologiaProdutoServico"))) {
-			valor = getSingle(item, "franquia.valor", "0");
+			valor = getSingle(item, "franquia.valor", DEFAULT_BLANK_NUMBER);
 		} else {
 			valor = getSingle(
 					item,
 					"mensalidade.valorMensalidadeConsiderandoTodosDescontosExcecaoDescontoOferta",
-					"0");
+					DEFAULT_BLANK_NUMBER);
 		}
 		return valor;
 

@@ -41,7 +41,7 @@ public class QProdutosServicos extends AbstractGridRenderer {
 				"descricaoProdutoBoleto")));
 
 		// A blank installation value is shown as "0".
-		this.add(getSingle(item, "adesaoProduto.valorComDesconto"), "0");
+		this.add(getSingle(item, "adesaoProduto.valorComDesconto"), DEFAULT_BLANK_NUMBER);
 
 		this.add(qtdMesesDesconto);
 
@@ -116,7 +116,7 @@ public class QProdutosServicos extends AbstractGridRenderer {
 	private String getValorMensalSemDesconto(Object item) {
 		return getSingle(item,
 				"mensalidade.valorMensalidadeConsiderandoTodosDescontosExcecaoDescontoOferta",
-				"0");
+				DEFAULT_BLANK_NUMBER);
 	}
 
 	@Override
